@@ -10,7 +10,7 @@ public class lnTest {
 	int[] shot(int frame) throws Exception {
 		while (s.frameCount < frame) Thread.sleep(10);
 		Thread.sleep(200);
-		return robot.createScreenCapture(new Rectangle(s.getLocationOnScreen(), s.getSize())).getRGB(0, 0, 800, 400, null, 0, 800);
+		return robot.createScreenCapture(new Rectangle(800, 400)).getRGB(0, 0, 800, 400, null, 0, 800);
 	}
 
 	static int lit(int[] shot, int[] alsoLit) {
@@ -23,17 +23,17 @@ public class lnTest {
 	public void framesPileUpUntilAClickClears() throws Exception {
 		Assume.assumeFalse("no JOGL 2.1.5-01 natives on aarch64", System.getProperty("os.arch").equals("aarch64"));
 		robot = new Robot();
-		PApplet.runSketch(new String[] {"ln"}, s);
+		PApplet.runSketch(new String[] {"--location=0,0", "ln"}, s);
 		int[] early = shot(30);
 		Assert.assertTrue(lit(shot(100), early) > 0.8 * lit(early, early));
 		s.noLoop();
 		int[] before = shot(0);
-		Point p = s.getLocationOnScreen();
-		robot.mouseMove(p.x + 400, p.y + 200);
+		float rot = s.rot;
+		robot.mouseMove(400, 200);
 		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
 		robot.mouseRelease(InputEvent.BUTTON1_DOWN_MASK);
 		while (!s.clear) Thread.sleep(10);
-		Assert.assertTrue(s.rot >= -25 && s.rot < 25 && s.plusrot >= 0 && s.plusrot < 0.005f);
+		Assert.assertTrue(s.rot != rot && s.rot >= -25 && s.rot < 25 && s.plusrot >= 0 && s.plusrot < 0.005f);
 		int frame = s.frameCount;
 		s.redraw();
 		Assert.assertTrue(lit(shot(frame + 1), before) < lit(before, before) / 4);
