@@ -54,7 +54,6 @@ public static void main(String args[]) {
 	PApplet.main(new String[] { "ln" });
   }
 
-// === initialize state ===
 private final void initState() {
 rot = 10;
 plusrot = random(0.005f);
